@@ -1,0 +1,18 @@
+// Stand-in for Minecraft's ResourceLocation: an id such as minecraft:soul_sand.
+package net.minecraft.resources;
+
+public record ResourceLocation(String namespace, String path) {
+    public static ResourceLocation fromNamespaceAndPath(String namespace, String path) {
+        return new ResourceLocation(namespace, path);
+    }
+
+    public static ResourceLocation parse(String id) {
+        String[] parts = id.split(":", 2);
+        return new ResourceLocation(parts[0], parts[1]);
+    }
+
+    @Override
+    public String toString() {
+        return namespace + ":" + path;
+    }
+}
