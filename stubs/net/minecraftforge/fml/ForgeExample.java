@@ -26,7 +26,7 @@ public class ForgeExample {
     public static ObjectArrayList<ItemStack> roll(String items, String... args) throws Exception {
         Class.forName(Items.class.getName());
         for (String id : items.split(",")) {
-            if (!id.isEmpty()) ForgeRegistries.ITEMS.put(ResourceLocation.parse(id), new Item(id.substring(id.indexOf(':') + 1)));
+            if (!id.isEmpty()) ForgeRegistries.ITEMS.put(ResourceLocation.parse(id), new Item(ResourceLocation.parse(id).path()));
         }
         new TinyFarmBossAddon();
         ObjectArrayList<ItemStack> loot = new ObjectArrayList<>();
@@ -44,8 +44,8 @@ public class ForgeExample {
     }
 
     private static JsonObject read(String file) {
-        String[] id = file.split(":");
-        String path = "/data/" + id[0] + "/loot_modifiers/" + id[1] + ".json";
+        ResourceLocation id = ResourceLocation.parse(file);
+        String path = "/data/" + id.namespace() + "/loot_modifiers/" + id.path() + ".json";
         return JsonParser.parseReader(new InputStreamReader(ForgeExample.class.getResourceAsStream(path))).getAsJsonObject();
     }
 }
